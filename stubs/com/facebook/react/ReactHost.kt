@@ -10,11 +10,8 @@ import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint
 import com.facebook.react.module.model.ReactModuleInfoProvider
 
 interface ReactApplication {
-  val reactNativeHost: ReactNativeHost get() = error("No ReactNativeHost in the new architecture")
   val reactHost: ReactHost? get() = null
 }
-
-interface ReactNativeHost
 
 interface ReactPackage
 

@@ -5,12 +5,9 @@ import com.facebook.react.PackageList
 import com.facebook.react.ReactApplication
 import com.facebook.react.ReactHost
 import com.facebook.react.ReactNativeApplicationEntryPoint
-import com.facebook.react.ReactNativeHost
 import com.facebook.react.defaults.DefaultReactHost
 
 class MainApplication : Application(), ReactApplication {
-
-  override val reactNativeHost: ReactNativeHost get() = super.reactNativeHost
 
   // The host is created on first access.
   private val reactHostLazy: ReactHost by lazy {
