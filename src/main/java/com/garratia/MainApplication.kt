@@ -9,8 +9,10 @@ import com.facebook.react.defaults.DefaultReactHost
 
 class MainApplication : Application(), ReactApplication {
 
-  // The host is created on first access.
-  private val reactHostLazy: ReactHost by lazy {
+  /**
+   * Every access returns the same lazily built host, so the package list is assembled only once.
+   */
+  override val reactHost: ReactHost by lazy {
     DefaultReactHost.getDefaultReactHost(
       context = applicationContext,
       packageList =
@@ -20,11 +22,6 @@ class MainApplication : Application(), ReactApplication {
         },
     )
   }
-
-  /**
-   * Every access returns the same lazily built host, so the package list is assembled only once.
-   */
-  override val reactHost: ReactHost get() = reactHostLazy
 
   override fun onCreate() {
     super.onCreate()
