@@ -3,10 +3,8 @@ package com.facebook.react
 
 import android.app.Application
 import android.content.Context
-import android.widget.FrameLayout
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
-import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint
 import com.facebook.react.module.model.ReactModuleInfoProvider
 
 interface ReactApplication {
@@ -36,7 +34,6 @@ class ReactHost(private val context: Context, private val packages: List<ReactPa
 open class ReactActivityDelegate(private val activity: ReactActivity, private val mainComponentName: String) {
   fun onCreate() {
     (activity.application as ReactApplication).reactHost!!.start(mainComponentName)
-    activity.setContentView(FrameLayout(activity))
   }
 }
 
@@ -50,6 +47,5 @@ object ReactNativeApplicationEntryPoint {
 
   fun loadReactNative(context: Context) {
     loaded = true
-    DefaultNewArchitectureEntryPoint.fabricEnabled = true
   }
 }

@@ -17,11 +17,6 @@ interface Promise {
 annotation class ReactMethod
 
 class ReactApplicationContext(base: Context, private val packages: List<ReactPackage>) : ContextWrapper(base) {
-  private val modules = HashMap<String, NativeModule?>()
-
-  fun getNativeModule(name: String): NativeModule? = modules.getOrPut(name) {
-    packages.filterIsInstance<BaseReactPackage>()
-      .firstOrNull { name in it.getReactModuleInfoProvider().getReactModuleInfos() }
-      ?.getModule(name, this)
-  }
+  fun getNativeModule(name: String): NativeModule? = packages.filterIsInstance<BaseReactPackage>()
+    .firstOrNull { name in it.getReactModuleInfoProvider().getReactModuleInfos() }?.getModule(name, this)
 }

@@ -8,8 +8,7 @@ import com.facebook.react.ReactHost
 import com.facebook.react.ReactPackage
 
 object DefaultNewArchitectureEntryPoint {
-  var fabricEnabled = false
-    internal set
+  const val fabricEnabled = true
 }
 
 class DefaultReactActivityDelegate(activity: ReactActivity, mainComponentName: String, fabricEnabled: Boolean) :
